@@ -49,19 +49,21 @@ public class DrawerLayout extends FrameLayout {
     /** Opens the drawer at this gravity. */
     public void o(int gravity) {
         a(gravity).setVisibility(VISIBLE);
-        if (u != null) {
-            for (d listener : u) {
-                listener.a(a(gravity));
-            }
-        }
+        tell(a(gravity), true);
     }
 
     /** Closes the drawer at this gravity. */
     public void b(int gravity) {
         a(gravity).setVisibility(GONE);
-        if (u != null) {
-            for (d listener : u) {
-                listener.b(a(gravity));
+        tell(a(gravity), false);
+    }
+
+    void tell(View drawer, boolean open) {
+        for (int i = 0; u != null && i < u.size(); i++) {
+            if (open) {
+                u.get(i).a(drawer);
+            } else {
+                u.get(i).b(drawer);
             }
         }
     }

@@ -8,10 +8,7 @@ import com.tellelia.recovermyold.Activities.exitdial;
 
 /** Logs a failed apps request; the exit screen's list stays empty. */
 public class AppsErrorListener implements Response.ErrorListener {
-    public exitdial activity;
-
     public AppsErrorListener(exitdial activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -8,11 +8,9 @@ import com.tellelia.recovermyold.Activities.exitdial;
 
 /** Opens the store page of a listed app. */
 public class InstallClickListener implements View.OnClickListener {
-    public exitdial.AppAdapter adapter;
     public exitdial.AppItem item;
 
     public InstallClickListener(exitdial.AppAdapter adapter, exitdial.AppItem item) {
-        this.adapter = adapter;
         this.item = item;
     }
 

@@ -18,12 +18,10 @@ import java.util.ArrayList;
 
 /** Copies the given photos into the restore folder under their own names, then sends 2000. */
 public class RecoverTask extends AsyncTask<Void, Void, Void> {
-    public Activity activity;
     public ArrayList<FileItem> list;
     public Handler handler;
 
     public RecoverTask(Activity activity, ArrayList<FileItem> list, Handler handler) {
-        this.activity = activity;
         this.list = list;
         this.handler = handler;
     }

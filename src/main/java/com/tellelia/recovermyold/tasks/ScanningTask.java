@@ -16,12 +16,10 @@ import java.util.Locale;
  * too: sends 3000 with the running count, then 1000 with the list found.
  */
 public class ScanningTask extends AsyncTask<String, Void, Void> {
-    public Activity activity;
     public Handler handler;
     ArrayList<FileItem> found = new ArrayList<FileItem>();
 
     public ScanningTask(Activity activity, Handler handler) {
-        this.activity = activity;
         this.handler = handler;
     }
 

@@ -1,10 +1,7 @@
 package c.e.a;
 
-/** Stand-in for the image loader's stats; Picasso keeps its own, so this only names the cache. */
+/** Stand-in for the image loader's stats; Picasso keeps its own, so this holds nothing. */
 public class b0 {
-    final n cache;
-
     public b0(n cache) {
-        this.cache = cache;
     }
 }

@@ -16,14 +16,13 @@ public class NavigationView extends LinearLayout {
     }
 
     public h_2 h_3 = new h_2();
-    public a_2 listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         h_3.c_4 = this;
     }
 
+    /** No menu is named, so there is no item to tell the listener of. */
     public void setNavigationItemSelectedListener(a_2 listener) {
-        this.listener = listener;
     }
 }

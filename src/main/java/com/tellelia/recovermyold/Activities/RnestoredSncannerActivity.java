@@ -48,7 +48,7 @@ public class RnestoredSncannerActivity extends l {
      * Gridview component shows the gallery
      */
     public GridView gridView;
-    public static Toolbar toolbar;
+    public Toolbar toolbar;
     /**
      * This adapter used to show the found items in the grid
      */

@@ -38,7 +38,7 @@ public class SncannerAnctivity extends l {
 
 
     public GridView gridView;
-    public static Toolbar toolbar;
+    public Toolbar toolbar;
 
     public ScanAdapter adapter;
 

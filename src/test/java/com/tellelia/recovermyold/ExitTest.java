@@ -23,13 +23,26 @@ import org.robolectric.shadows.ShadowLog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
+    static String appsUrl;
     HttpServer server;
     String base;
+
+    static {
+        // The exit screen's https address is answered by the server of the running test.
+        URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+            protected URLConnection openConnection(URL url) throws java.io.IOException {
+                return new URL(appsUrl).openConnection();
+            }
+        });
+    }
 
     @Before
     public void serve() throws Exception {
@@ -46,14 +59,13 @@ public class ExitTest {
             exchange.close();
         });
         server.start();
-        System.setProperty("apps.url", base + "/apps");
+        appsUrl = base + "/apps";
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
     public void stop() {
         server.stop(0);
-        System.clearProperty("apps.url");
     }
 
     @Test

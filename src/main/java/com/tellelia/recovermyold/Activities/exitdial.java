@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.l;
 
-import c.a.b.x.g;
-import c.a.b.x.n;
 import c.e.a.b0;
 import c.e.a.i;
 import c.e.a.t;
@@ -30,7 +28,12 @@ import com.tellelia.recovermyold.R;
 import com.tellelia.recovermyold.listeners.AppsErrorListener;
 import com.tellelia.recovermyold.listeners.AppsResponseListener;
 import com.tellelia.recovermyold.listeners.InstallClickListener;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,13 +70,13 @@ public class exitdial extends l {
 
         // The GET (method 0) result and any error go to the two listeners, which receive this
         // activity.
-        g request = new g(0, "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID", null,
+        JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID", (JSONArray) null,
                 new AppsResponseListener(this),
                 new AppsErrorListener(this));
 
         // The request runs asynchronously through the queue returned for this context. The list is
         // filled later, not during onCreate.
-        n.j(this).a(request);
+        Volley.newRequestQueue(this).add(request);
 
 
 

@@ -19,7 +19,6 @@ import b.b.k.l;
 
 import c.e.a.b0;
 import c.e.a.i;
-import c.e.a.t;
 import c.e.a.u;
 import c.e.a.w;
 import c.e.a.y;
@@ -31,7 +30,10 @@ import com.tellelia.recovermyold.listeners.InstallClickListener;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
+import com.squareup.picasso.UrlConnectionDownloader;
 
 import org.json.JSONArray;
 
@@ -187,10 +189,10 @@ public class exitdial extends l {
                             throw new IllegalArgumentException("Context must not be null.");
                         }
                         Context applicationContext = context.getApplicationContext();
-                        t downloader = new t(applicationContext);
-                        c.e.a.n cache = new c.e.a.n(applicationContext);
+                        UrlConnectionDownloader downloader = new UrlConnectionDownloader(applicationContext);
+                        LruCache cache = new LruCache(applicationContext);
                         w service = new w();
-                        u.f transformer = u.f.a;
+                        Picasso.RequestTransformer transformer = Picasso.RequestTransformer.IDENTITY;
                         b0 stats = new b0(cache);
                         i dispatcher = new i(applicationContext, service, u.o, downloader, cache, stats);
                         u.p = new u(applicationContext, dispatcher, cache, null, transformer, null, stats, null, false, false);

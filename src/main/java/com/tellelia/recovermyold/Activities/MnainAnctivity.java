@@ -1,9 +1,11 @@
 package com.tellelia.recovermyold.Activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -68,14 +70,14 @@ public class MnainAnctivity extends l implements NavigationView.a_2 {
         }
         this.drawerLayout.u.add(this.drawerToggle);
         // Sync the toggle indicator with the current drawer state
-        if (this.drawerToggle.b.n(8388611)) {
+        if (this.drawerToggle.b.n(Gravity.START)) {
             this.drawerToggle.e(1.0F);
         } else {
             this.drawerToggle.e(0.0F);
         }
         if (this.drawerToggle.e) {
             d_2 slider = this.drawerToggle.c;
-            int contentDescription = this.drawerToggle.b.n(8388611) ? this.drawerToggle.g : this.drawerToggle.f;
+            int contentDescription = this.drawerToggle.b.n(Gravity.START) ? this.drawerToggle.g : this.drawerToggle.f;
             // The i flag makes this warning log at most once per toggle.
             if (!this.drawerToggle.i && !this.drawerToggle.a.b()) {
                 Log.w("ActionBarDrawerToggle",
@@ -101,18 +103,18 @@ public class MnainAnctivity extends l implements NavigationView.a_2 {
                 MnainAnctivity.openRestoredScanner(MnainAnctivity.this);
             }
         });
-        // All three PERMISSIONS entries must be granted (0 is PERMISSION_GRANTED); if any one is
+        // All three PERMISSIONS entries must be granted; if any one is
         // missing, the whole set is requested again. Request code 0 is the value
         // onRequestPermissionsResult checks.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (checkSelfPermission(PermissionUtils.PERMISSIONS[0]) != 0 || checkSelfPermission(PermissionUtils.PERMISSIONS[1]) != 0 || checkSelfPermission(PermissionUtils.PERMISSIONS[2]) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (checkSelfPermission(PermissionUtils.PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(PermissionUtils.PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(PermissionUtils.PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(PermissionUtils.PERMISSIONS, 0);
             }
         }
         bannerLayout =findViewById(R.id.banpmain);
         // The banner loads only when the configured network is "admob", in any letter case.
         // mainBannerNetwork must not be null, or this call throws.
-        if(MyApp.mainBannerNetwork.equalsIgnoreCase(""+"admob")) {
+        if(MyApp.mainBannerNetwork.equalsIgnoreCase("admob")) {
 
             adHelper.loadMainBanner(bannerLayout);
         }
@@ -130,8 +132,8 @@ public class MnainAnctivity extends l implements NavigationView.a_2 {
     public void onBackPressed() {
         // Back first closes an open drawer. With the drawer closed, back opens the exit screen
         // instead of finishing this activity.
-        if(this.drawerLayout.n(8388611)) {
-            this.drawerLayout.b(8388611);
+        if(this.drawerLayout.n(Gravity.START)) {
+            this.drawerLayout.b(Gravity.START);
         } else {
             startActivity(new Intent(MnainAnctivity.this, exitdial.class));
         }
@@ -139,10 +141,10 @@ public class MnainAnctivity extends l implements NavigationView.a_2 {
 
     @Override
     public void onRequestPermissionsResult(int requestCode,  String[] permissions,  int[] grantResults) {
-        if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == 0) {
-            if (Build.VERSION.SDK_INT >= 23) {
-                if (checkSelfPermission(PermissionUtils.PERMISSIONS[0]) != 0 || checkSelfPermission(PermissionUtils.PERMISSIONS[1]) != 0 || checkSelfPermission(PermissionUtils.PERMISSIONS[2]) != 0) {
-                    Toast.makeText(this, "Permission must be required for this app", 0).show();
+        if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (checkSelfPermission(PermissionUtils.PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(PermissionUtils.PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(PermissionUtils.PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(this, "Permission must be required for this app", Toast.LENGTH_SHORT).show();
                     requestPermissions(PermissionUtils.PERMISSIONS, 0);
                 }
             }

@@ -106,7 +106,7 @@ public class RnestoredSncannerActivity extends l {
         ScanningTask scanningTask = new ScanningTask(RnestoredSncannerActivity.this, handler);
          scanningTask.execute(new String[]{"restored"});
          bannerLayout =findViewById(R.id.banpscan);
-        if(MyApp.scanBannerNetwork.equalsIgnoreCase(""+"admob")){
+        if(MyApp.scanBannerNetwork.equalsIgnoreCase("admob")){
 
             adHelper.loadScanBanner(bannerLayout);
         }

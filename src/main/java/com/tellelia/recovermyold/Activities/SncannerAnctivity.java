@@ -85,7 +85,7 @@ public class SncannerAnctivity extends l {
         scanningTask.execute(new String[]{"all"});
 
         bannerLayout =findViewById(R.id.banpscan);
-        if(MyApp.scanBannerNetwork.equalsIgnoreCase(""+"admob")){
+        if(MyApp.scanBannerNetwork.equalsIgnoreCase("admob")){
 
             adHelper.loadScanBanner(bannerLayout);
         }

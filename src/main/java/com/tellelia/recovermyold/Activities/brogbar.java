@@ -46,15 +46,14 @@ public class brogbar extends l {
                 new ProgressInterstitialLoadCallback(adHelper));
 
         new ProgressThread(this).start();
-        this.loadingText = (TextView) findViewById(R.id.loading);
+        this.loadingText = findViewById(R.id.loading);
 
-        Button cnt_btn=(Button)findViewById(R.id.btn7707);
+        Button cnt_btn=findViewById(R.id.btn7707);
         bannerLayout =findViewById(R.id.banbro);
 
-        bannerLayout =findViewById(R.id.banbro);
         // Unlike the other screens, this banner is built here in code. It is added to bannerLayout
         // and then loaded.
-        if(MyApp.progressBannerNetwork.equalsIgnoreCase(""+"admob")) {
+        if(MyApp.progressBannerNetwork.equalsIgnoreCase("admob")) {
 
             j adView = new h(adHelper.activity);
             adView.setAdSize(f.n);
@@ -63,7 +62,7 @@ public class brogbar extends l {
             adView.a(new e_2(new e_2.a_2()));
         }
 
-        this.progressBar = (ProgressBar) findViewById(R.id.splash_screen_progress_bar);
+        this.progressBar = findViewById(R.id.splash_screen_progress_bar);
 
 
 
@@ -75,7 +74,7 @@ public class brogbar extends l {
 
                 // Clicks are ignored until progress reaches 100.
                 if(progress >= 100){
-                    if(MyApp.progressInterstitialNetwork.equalsIgnoreCase(""+"admob")) {
+                    if(MyApp.progressInterstitialNetwork.equalsIgnoreCase("admob")) {
                         // The scanner opens only when this listener runs: after the interstitial's
                         // full-screen callback, or at once when no ad is loaded.
                         AdHelper.OnAdCompleteListener listener = new AdHelper.OnAdCompleteListener() {

@@ -65,7 +65,7 @@ public class exitdial extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exitdial);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView00);
+        recyclerView = findViewById(R.id.recyclerView00);
         apps = new ArrayList<>();
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -234,10 +234,10 @@ public class exitdial extends l {
         public AppViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
             // attachToRoot is false so RecyclerView can add the row itself.
             super(inflater.inflate(R.layout.apps_items, viewGroup, false));
-            this.icon = (ImageView) this.a.findViewById(R.id.icon1);
-            this.nameView = (TextView) this.a.findViewById(R.id.name);
-            this.numberView = (TextView) this.a.findViewById(R.id.number_k);
-            this.installButton = (Button) this.a.findViewById(R.id.install);
+            this.icon = this.a.findViewById(R.id.icon1);
+            this.nameView = this.a.findViewById(R.id.name);
+            this.numberView = this.a.findViewById(R.id.number_k);
+            this.installButton = this.a.findViewById(R.id.install);
         }
     }
 

@@ -2,6 +2,7 @@ package androidx.drawerlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,7 +29,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        a(8388611).setVisibility(GONE);
+        a(Gravity.START).setVisibility(GONE);
     }
 
     /** The drawer laid out at this gravity. */

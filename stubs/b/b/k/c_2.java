@@ -2,6 +2,7 @@ package b.b.k;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -42,10 +43,10 @@ public class c_2 implements DrawerLayout.d {
         this.g = closeText;
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (b.n(8388611)) {
-                    b.b(8388611);
+                if (b.n(Gravity.START)) {
+                    b.b(Gravity.START);
                 } else {
-                    b.o(8388611);
+                    b.o(Gravity.START);
                 }
             }
         });

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import com.tellelia.recovermyold.Activities.MnainAnctivity;
@@ -70,9 +71,9 @@ public class HomeTest {
         activity.toolbar.findViewsWithText(toggle, activity.getString(R.string.navigation_drawer_open),
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         toggle.get(0).performClick();
-        assertTrue(activity.drawerLayout.n(8388611));
+        assertTrue(activity.drawerLayout.n(Gravity.START));
         activity.onBackPressed();
-        assertFalse(activity.drawerLayout.n(8388611));
+        assertFalse(activity.drawerLayout.n(Gravity.START));
         assertNull(shadowOf(activity).getNextStartedActivity());
         activity.onBackPressed();
         assertEquals(exitdial.class.getName(), started(activity));
